@@ -1,0 +1,56 @@
+package com.rendavio.mxplayer.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+public class Utils {
+
+    public static boolean dialog = true;
+
+
+    public static Boolean CheckNet(Context con) {
+        ConnectivityManager conn = (ConnectivityManager) con.getSystemService(Context.CONNECTIVITY_SERVICE);
+        // This is null when no network is active, so it counts as offline.
+        NetworkInfo nwi = conn.getActiveNetworkInfo();
+        return (nwi != null && nwi.isConnected());
+    }
+
+
+    /**
+     * All four helpers share one private preferences file named after the package, so tags must be
+     * unique across int and boolean values.
+     */
+    public static void setPref(Context context, String tag, int Key1) {
+        final SharedPreferences pref = context
+                .getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
+        android.content.SharedPreferences.Editor pref1 = pref.edit();
+        pref1.putInt(tag, Key1);
+        // apply() updates memory at once and writes to disk in the background.
+        pref1.apply();
+    }
+
+    public static int getPref(Context context, String tag) {
+        final SharedPreferences pref = context
+                .getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
+        // A missing tag reads as 1, not 0. Reading a tag stored as another type throws
+        // ClassCastException.
+        return pref.getInt(tag, 1);
+    }
+
+    public static void setBoolPref(Context context, String tag, boolean Key1) {
+        final SharedPreferences pref = context
+                .getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
+        android.content.SharedPreferences.Editor pref1 = pref.edit();
+        pref1.putBoolean(tag, Key1);
+        pref1.apply();
+    }
+
+    public static boolean getBoolPref(Context context, String tag) {
+        final SharedPreferences pref = context
+                .getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
+        // A missing tag reads as false.
+        return pref.getBoolean(tag, false);
+    }
+}
