@@ -22,11 +22,11 @@ public class Utils {
      * All four helpers share one private preferences file named after the package, so tags must be
      * unique across int and boolean values.
      */
-    public static void setPref(Context context, String tag, int Key1) {
+    public static void setPref(Context context, String tag, int value) {
         final SharedPreferences pref = context
                 .getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
         android.content.SharedPreferences.Editor pref1 = pref.edit();
-        pref1.putInt(tag, Key1);
+        pref1.putInt(tag, value);
         // apply() updates memory at once and writes to disk in the background.
         pref1.apply();
     }
@@ -39,11 +39,11 @@ public class Utils {
         return pref.getInt(tag, 1);
     }
 
-    public static void setBoolPref(Context context, String tag, boolean Key1) {
+    public static void setBoolPref(Context context, String tag, boolean value) {
         final SharedPreferences pref = context
                 .getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
         android.content.SharedPreferences.Editor pref1 = pref.edit();
-        pref1.putBoolean(tag, Key1);
+        pref1.putBoolean(tag, value);
         pref1.apply();
     }
 
