@@ -25,10 +25,10 @@ public class Utils {
     public static void setPref(Context context, String tag, int value) {
         final SharedPreferences pref = context
                 .getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
-        android.content.SharedPreferences.Editor pref1 = pref.edit();
-        pref1.putInt(tag, value);
+        SharedPreferences.Editor editor = pref.edit();
+        editor.putInt(tag, value);
         // apply() updates memory at once and writes to disk in the background.
-        pref1.apply();
+        editor.apply();
     }
 
     public static int getPref(Context context, String tag) {
@@ -42,9 +42,9 @@ public class Utils {
     public static void setBoolPref(Context context, String tag, boolean value) {
         final SharedPreferences pref = context
                 .getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
-        android.content.SharedPreferences.Editor pref1 = pref.edit();
-        pref1.putBoolean(tag, value);
-        pref1.apply();
+        SharedPreferences.Editor editor = pref.edit();
+        editor.putBoolean(tag, value);
+        editor.apply();
     }
 
     public static boolean getBoolPref(Context context, String tag) {
